@@ -1,0 +1,33 @@
+package com.telnerel.tamilkaithai.util;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.os.AsyncTask;
+
+import com.telnerel.tamilkavithai.database.KavithaiProvider;
+
+/**
+ * Marks one kavithai as read by setting unread to 0, off the main thread.
+ */
+public class KavithaiUpdateAsyh extends AsyncTask<Void, Void, Void>{
+	public String postion;
+	private Context context ;
+
+	public KavithaiUpdateAsyh( Context context , String nid) {
+		this.context = context;
+		postion= nid;
+	}
+
+	@Override
+	protected Void doInBackground(Void... params) {
+		ContentValues contentValues = new ContentValues();
+		contentValues.put("unread", 0);
+		// The nid is the last path segment of UPDATE_KAVITHAI_BY_ID. There is no selection, so the
+		// URI alone picks the row.
+		context.getContentResolver().update(
+				Uri.withAppendedPath(KavithaiProvider.UPDATE_KAVITHAI_BY_ID, ""+postion), contentValues,
+				 null, null);
+		return null;
+	}
+}
