@@ -96,13 +96,13 @@ public class DetailActivity extends BaseActivity {
 	}
 	private Intent share() {
 		// The share text is the detail field followed by this package's Play Store link. Subject
-		// and body both pass through NewTry.convertNow.
+		// and detail pass through NewTry.convertNow; the link is added after it, so its "?" stays.
 		String value = hashMap.get(viewPager.getCurrentItem() + 1).get(
-				"field_tascii_detail")
+				"field_tascii_detail");
+		String covertValue = NewTry.convertNow(value, this)
 				+ "\n "
 				+ "https://play.google.com/store/apps/details?id="
 				+ getPackageName();
-		String covertValue = NewTry.convertNow(value, this);
 		String shareBody = covertValue;
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");

@@ -27,5 +27,7 @@ public class KavithaiDbHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+		UserTable.onUpgrade(db, oldVersion, newVersion);
+		KavithaiTable.onUpgrade(db, oldVersion, newVersion);
 	}
 }
