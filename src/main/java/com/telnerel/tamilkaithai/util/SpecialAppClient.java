@@ -18,22 +18,16 @@ import org.json.JSONObject;
  */
 public class SpecialAppClient {
 
-	private Context context;
-
 	public SpecialAppClient(Context context) {
-		this.context = context;
 	}
 
 	/**
-	 * GETs url and returns the "nodes" array of the JSON object in its body. A reply other than
-	 * 200 throws IOException.
+	 * GETs url and returns the "nodes" array of the JSON object in its body. An error reply, such
+	 * as a 404, throws IOException from getInputStream.
 	 */
 	public JSONArray getJsonArrayFromJsonObj(String url) throws IOException, JSONException {
 		HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
 		try {
-			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-				throw new IOException("HTTP " + connection.getResponseCode() + " for " + url);
-			}
 			InputStream in = connection.getInputStream();
 			ByteArrayOutputStream body = new ByteArrayOutputStream();
 			byte[] buffer = new byte[4096];
