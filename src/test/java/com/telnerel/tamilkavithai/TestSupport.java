@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.telnerel.tamilkavithai.beans.UserBean;
@@ -20,6 +21,11 @@ public class TestSupport {
 
 	public static Context context() {
 		return RuntimeEnvironment.getApplication();
+	}
+
+	public static void goOffline() {
+		shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(null);
 	}
 
 	public static void storePoet(int tid, String taskiName, String email) {

@@ -1,15 +1,14 @@
 package com.telnerel.tamilkavithai.Activtity;
 
 import static com.telnerel.tamilkavithai.TestSupport.context;
+import static com.telnerel.tamilkavithai.TestSupport.goOffline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,8 +33,7 @@ public class AboutActivityTest {
 
 	@Test
 	public void theAboutItemOpensAboutWhoseButtonPlaysTheVoiceClip() {
-		shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE))
-				.setActiveNetworkInfo(null);
+		goOffline();
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 		shadowOf(home).clickMenuItem(R.id.about);
 		Intent intent = shadowOf(home).getNextStartedActivity();

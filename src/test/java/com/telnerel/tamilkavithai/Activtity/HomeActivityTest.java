@@ -1,6 +1,7 @@
 package com.telnerel.tamilkavithai.Activtity;
 
 import static com.telnerel.tamilkavithai.TestSupport.context;
+import static com.telnerel.tamilkavithai.TestSupport.goOffline;
 import static com.telnerel.tamilkavithai.TestSupport.storePoet;
 import static com.telnerel.tamilkavithai.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,10 +9,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -62,8 +61,7 @@ public class HomeActivityTest {
 
 	@Test
 	public void offlineWithNothingStoredHidesTheSpinnerAndLeavesTheGridEmpty() throws Exception {
-		shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE))
-				.setActiveNetworkInfo(null);
+		goOffline();
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 		waitFor(() -> home.findViewById(R.id.progress).getVisibility() == View.GONE);
 		assertNull(((GridView) home.findViewById(R.id.gridview)).getAdapter());

@@ -31,11 +31,15 @@ import stub.StubWebService;
 @RunWith(RobolectricTestRunner.class)
 public class ListActivityTest {
 
-	/** Starts ListActivity for poet id as the home grid does, and waits for its cards. */
+	/** Starts ListActivity for poet id with the extras that the home grid gives it. */
+	static ListActivity startList(int id) {
+		return Robolectric.buildActivity(ListActivity.class, new Intent(context(), ListActivity.class)
+				.putExtra("id", id).putExtra("name", "¸Å¢¾¡").putExtra("img", "")).setup().get();
+	}
+
+	/** Starts ListActivity for poet id and waits for its cards. */
 	static ListActivity openList(int id, int cards) throws Exception {
-		Intent intent = new Intent(context(), ListActivity.class)
-				.putExtra("id", id).putExtra("name", "¸Å¢¾¡").putExtra("img", "");
-		ListActivity list = Robolectric.buildActivity(ListActivity.class, intent).setup().get();
+		ListActivity list = startList(id);
 		RecyclerView recycler = (RecyclerView) list.findViewById(R.id.list);
 		waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == cards);
 		return list;
@@ -110,8 +114,7 @@ public class ListActivityTest {
 
 	@Test
 	public void whenTheWebServiceIsDownTheListSaysSo() throws Exception {
-		ListActivity list = Robolectric.buildActivity(ListActivity.class, new Intent(context(), ListActivity.class)
-				.putExtra("id", 1).putExtra("name", "¸Å¢¾¡").putExtra("img", "")).setup().get();
+		ListActivity list = startList(1);
 		waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("Sorry we have problem in our side please wait and check later", ShadowToast.getTextOfLatestToast());
 		assertEquals(View.GONE, list.findViewById(R.id.progress).getVisibility());
