@@ -85,7 +85,7 @@ public static String convertNow(String eelam, Context context){  //New text Repl
       eelam=eelam.replace("º¡", context.getString(R.string.saa)); //sa2
       eelam=eelam.replace("º¢", context.getString(R.string.c)); //si2
       eelam=eelam.replace("º£", context.getString(R.string.CC)); //sii2
-      eelam=eelam.replace("Í", context.getString(R.string.sa)); //sa
+      eelam=eelam.replace("Í", context.getString(R.string.su)); //su
       eelam=eelam.replace("Ý", context.getString(R.string.suu)); //suu
       eelam=eelam.replace("¦º", context.getString(R.string.se)); //se
       eelam=eelam.replace("§º", context.getString(R.string.see)); //see
@@ -113,7 +113,7 @@ public static String convertNow(String eelam, Context context){  //New text Repl
       eelam=eelam.replace("»¡", context.getString(R.string.naaaa)); //nna2
       eelam=eelam.replace("»¢", context.getString(R.string.nii)); //nni2
       eelam=eelam.replace("»£", context.getString(R.string.niiii)); //nnii2
-      eelam=eelam.replace("\u009a", context.getString(R.string.gna)); //gna
+      eelam=eelam.replace("\u009a", context.getString(R.string.gnu)); //gnu
       eelam=eelam.replace("?", context.getString(R.string.gnu)); //gnu
       eelam=eelam.replace("¦»", context.getString(R.string.gne)); //gne
       eelam=eelam.replace("§»", context.getString(R.string.gnee)); //gnee
@@ -129,7 +129,7 @@ public static String convertNow(String eelam, Context context){  //New text Repl
       // in the group because no sequence here contains them.
       eelam=eelam.replace("Ê", context.getString(R.string.de)); //de
       eelam=eelam.replace("Ë", context.getString(R.string.dee)); //dee
-      eelam=eelam.replace("Î", context.getString(R.string.da)); //da
+      eelam=eelam.replace("Î", context.getString(R.string.du)); //du
       eelam=eelam.replace("Þ", context.getString(R.string.toos)); //toos
       eelam=eelam.replace("¦¼", context.getString(R.string.te)); //te
       eelam=eelam.replace("§¼", context.getString(R.string.tee)); //tee

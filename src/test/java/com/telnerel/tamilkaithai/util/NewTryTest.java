@@ -24,6 +24,8 @@ public class NewTryTest {
 		assertEquals("க்", convert("ì"));
 		assertEquals("அ", convert("«"));
 		assertEquals("கவிதை ஒரு வானம்", convert("¸Å¢¨¾ ´Õ Å¡Éõ"));
+		assertEquals("பாட்டுக் குஞ்சு", convert("À¡ðÎì ÌïÍ"));
+		assertEquals("கடல்", convert("¸¼ø"));
 		assertEquals("Tamil poems, 2 of them.", convert("Tamil poems, 2 of them."));
 	}
 }
