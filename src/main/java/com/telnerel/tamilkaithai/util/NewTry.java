@@ -23,19 +23,19 @@ public static String convertNow(String eelam, Context context){  //New text Repl
       // held a character from a later pattern, it would be rewritten again.
       eelam=eelam.replace("\u00ad", context.getString(R.string.E));
       eelam=eelam.replace("þ", context.getString(R.string.E));
-      eelam=eelam.replace("?", context.getString(R.string.KZ)); //ksa2
-      eelam=eelam.replace("?¡", context.getString(R.string.kza)); //ksa
-      eelam=eelam.replace("?¢", context.getString(R.string.kzi)); //ksi
-      eelam=eelam.replace("?£", context.getString(R.string.kzii)); //ksi2
-      eelam=eelam.replace("?¤", context.getString(R.string.kuz)); //ksu
-      eelam=eelam.replace("?¥", context.getString(R.string.kuzu)); //ksuu
-      eelam=eelam.replace("¦?", context.getString(R.string.kuze)); //kse
-      eelam=eelam.replace("§?", context.getString(R.string.kzee)); //ksee
-      eelam=eelam.replace("¨?", context.getString(R.string.kzai)); //ksai
-      eelam=eelam.replace("¦?¡", context.getString(R.string.kuzos)); //kso
-      eelam=eelam.replace("§?¡", context.getString(R.string.kuzoos)); //ksoo
-      eelam=eelam.replace("¦?Ç", context.getString(R.string.kzow)); //ksow
-      eelam=eelam.replace("?", context.getString(R.string.kzz)); //ksa2 without any meipulli
+      eelam=eelam.replace("\u008c", context.getString(R.string.KZ)); //ksa2
+      eelam=eelam.replace("¦\u0087¡", context.getString(R.string.kuzos)); //kso
+      eelam=eelam.replace("§\u0087¡", context.getString(R.string.kuzoos)); //ksoo
+      eelam=eelam.replace("¦\u0087Ç", context.getString(R.string.kzow)); //ksow
+      eelam=eelam.replace("\u0087¡", context.getString(R.string.kza)); //ksa
+      eelam=eelam.replace("\u0087¢", context.getString(R.string.kzi)); //ksi
+      eelam=eelam.replace("\u0087£", context.getString(R.string.kzii)); //ksi2
+      eelam=eelam.replace("\u0087¤", context.getString(R.string.kuz)); //ksu
+      eelam=eelam.replace("\u0087¥", context.getString(R.string.kuzu)); //ksuu
+      eelam=eelam.replace("¦\u0087", context.getString(R.string.kuze)); //kse
+      eelam=eelam.replace("§\u0087", context.getString(R.string.kzee)); //ksee
+      eelam=eelam.replace("¨\u0087", context.getString(R.string.kzai)); //ksai
+      eelam=eelam.replace("\u0087", context.getString(R.string.kzz)); //ksa2 without any meipulli
       // Each consonant group keeps the same order: three-character forms first, then
       // base-plus-sign pairs, then prefix-plus-base pairs, and the bare base last. replace matches
       // literal text only, so a shorter pattern run earlier would split a longer one. For example,
@@ -69,8 +69,8 @@ public static String convertNow(String eelam, Context context){  //New text Repl
       eelam=eelam.replace("¹¡", context.getString(R.string.ngaa)); //nga2
       eelam=eelam.replace("¹¢", context.getString(R.string.ngi)); //ngi2
       eelam=eelam.replace("¹£", context.getString(R.string.ngii)); //ngii2
-      eelam=eelam.replace("?", context.getString(R.string.ngu)); //ngu
-      eelam=eelam.replace("?", context.getString(R.string.nguu)); //nguu
+      eelam=eelam.replace("\u0099", context.getString(R.string.ngu)); //ngu
+      eelam=eelam.replace("\u009b", context.getString(R.string.nguu)); //nguu
       eelam=eelam.replace("¦¹", context.getString(R.string.nge)); //nge
       eelam=eelam.replace("§¹", context.getString(R.string.ngee)); //ngee
       eelam=eelam.replace("¨¹", context.getString(R.string.ngai)); //ngai
@@ -93,20 +93,20 @@ public static String convertNow(String eelam, Context context){  //New text Repl
       eelam=eelam.replace("¦º¡", context.getString(R.string.so)); //so
       eelam=eelam.replace("î", context.getString(R.string.ch)); //pulli cha
       eelam=eelam.replace("º", context.getString(R.string.sa)); //pulli sa
-      eelam=eelam.replace("¦?ª", context.getString(R.string.jow)); //jow
-      eelam=eelam.replace("§?¡", context.getString(R.string.joo)); //joo
-      eelam=eelam.replace("¦?¡", context.getString(R.string.jo)); //jo
-      eelam=eelam.replace("?¡", context.getString(R.string.jaa)); //ja2
-      eelam=eelam.replace("?¢", context.getString(R.string.ji)); //ji2
-      eelam=eelam.replace("?£", context.getString(R.string.jii)); //jii2
-      eelam=eelam.replace("?¤", context.getString(R.string.ja)); //ja
-      eelam=eelam.replace("?¥", context.getString(R.string.ju)); //ju
-      eelam=eelam.replace("¦?", context.getString(R.string.je)); //je
-      eelam=eelam.replace("§?", context.getString(R.string.jee)); //jee
-      eelam=eelam.replace("¨?", context.getString(R.string.jai)); //jai
-      eelam=eelam.replace("¦?¡", context.getString(R.string.jo)); //jo
-      eelam=eelam.replace("?", context.getString(R.string.j)); //pulli ja
-      eelam=eelam.replace("?", context.getString(R.string.ja)); //ja
+      eelam=eelam.replace("¦\u0083ª", context.getString(R.string.jow)); //jow
+      eelam=eelam.replace("§\u0083¡", context.getString(R.string.joo)); //joo
+      eelam=eelam.replace("¦\u0083¡", context.getString(R.string.jo)); //jo
+      eelam=eelam.replace("\u0083¡", context.getString(R.string.jaa)); //ja2
+      eelam=eelam.replace("\u0083¢", context.getString(R.string.ji)); //ji2
+      eelam=eelam.replace("\u0083£", context.getString(R.string.jii)); //jii2
+      eelam=eelam.replace("\u0083¤", context.getString(R.string.ju)); //ju
+      eelam=eelam.replace("\u0083¥", context.getString(R.string.juu)); //juu
+      eelam=eelam.replace("¦\u0083", context.getString(R.string.je)); //je
+      eelam=eelam.replace("§\u0083", context.getString(R.string.jee)); //jee
+      eelam=eelam.replace("¨\u0083", context.getString(R.string.jai)); //jai
+      eelam=eelam.replace("¦\u0083¡", context.getString(R.string.jo)); //jo
+      eelam=eelam.replace("\u0088", context.getString(R.string.j)); //pulli ja
+      eelam=eelam.replace("\u0083", context.getString(R.string.ja)); //ja
       eelam=eelam.replace("¦»ª", context.getString(R.string.law)); //law
       eelam=eelam.replace("§»¡", context.getString(R.string.loow)); //loow
       eelam=eelam.replace("¦»¡", context.getString(R.string.naa)); //naa2
@@ -114,7 +114,7 @@ public static String convertNow(String eelam, Context context){  //New text Repl
       eelam=eelam.replace("»¢", context.getString(R.string.nii)); //nni2
       eelam=eelam.replace("»£", context.getString(R.string.niiii)); //nnii2
       eelam=eelam.replace("\u009a", context.getString(R.string.gnu)); //gnu
-      eelam=eelam.replace("?", context.getString(R.string.gnu)); //gnu
+      eelam=eelam.replace("\u009c", context.getString(R.string.gnuu)); //gnuu
       eelam=eelam.replace("¦»", context.getString(R.string.gne)); //gne
       eelam=eelam.replace("§»", context.getString(R.string.gnee)); //gnee
       eelam=eelam.replace("¨»", context.getString(R.string.gnai)); //gnai
@@ -318,42 +318,42 @@ public static String convertNow(String eelam, Context context){  //New text Repl
       eelam=eelam.replace("¦È¡", context.getString(R.string.vro)); //vro
       eelam=eelam.replace("ü", context.getString(R.string.vrei)); //vrei
       eelam=eelam.replace("È", context.getString(R.string.vraz)); //vra
-      eelam=eelam.replace("¦?ª", context.getString(R.string.hov)); //hov
-      eelam=eelam.replace("§?¡", context.getString(R.string.hoo)); //hoo
-      eelam=eelam.replace("¦?¡", context.getString(R.string.ho)); //ho
-      eelam=eelam.replace("?¡", context.getString(R.string.haa)); //ha2
-      eelam=eelam.replace("?¢", context.getString(R.string.hi)); //hi2
-      eelam=eelam.replace("?£", context.getString(R.string.hii)); //hii2
-      eelam=eelam.replace("¦?", context.getString(R.string.hea)); //he
-      eelam=eelam.replace("§?", context.getString(R.string.hee)); //hee
-      eelam=eelam.replace("¨?", context.getString(R.string.hai)); //hai
-      eelam=eelam.replace("¦?¡", context.getString(R.string.ho)); //ho
-      eelam=eelam.replace("?", context.getString(R.string.hei)); //hei
-      eelam=eelam.replace("?", context.getString(R.string.haz)); //ha
-      eelam=eelam.replace("¦?ª", context.getString(R.string.shov)); //shov
-      eelam=eelam.replace("§?¡", context.getString(R.string.shoo)); //shoo
-      eelam=eelam.replace("¦?¡", context.getString(R.string.sho)); //sho
-      eelam=eelam.replace("?¡", context.getString(R.string.shaa)); //sha2
-      eelam=eelam.replace("?¢", context.getString(R.string.shi)); //shi2
-      eelam=eelam.replace("?£", context.getString(R.string.shii)); //shii2
-      eelam=eelam.replace("¦?", context.getString(R.string.shea)); //she
-      eelam=eelam.replace("§?", context.getString(R.string.shee)); //shee
-      eelam=eelam.replace("¨?", context.getString(R.string.shai)); //shai
-      eelam=eelam.replace("¦?¡", context.getString(R.string.sho)); //sho
-      eelam=eelam.replace("?", context.getString(R.string.shei)); //shei
-      eelam=eelam.replace("?", context.getString(R.string.shaz)); //sha
-      eelam=eelam.replace("¦?ª", context.getString(R.string.zhov)); //zhov
-      eelam=eelam.replace("§?¡", context.getString(R.string.zhoo)); //zhoo
-      eelam=eelam.replace("¦?¡", context.getString(R.string.zho)); //zho
-      eelam=eelam.replace("?¡", context.getString(R.string.zhaa)); //zha2
-      eelam=eelam.replace("?¢", context.getString(R.string.zhi)); //zhi2
-      eelam=eelam.replace("?£", context.getString(R.string.zhii)); //zhii2
-      eelam=eelam.replace("¦?", context.getString(R.string.zhea)); //zhe
-      eelam=eelam.replace("§?", context.getString(R.string.zhee)); //zhee
-      eelam=eelam.replace("¨?", context.getString(R.string.zhai)); //zhai
-      eelam=eelam.replace("¦?¡", context.getString(R.string.zho)); //zho
-      eelam=eelam.replace("?", context.getString(R.string.zhei)); //zhei
-      eelam=eelam.replace("?", context.getString(R.string.zhaz)); //zha
+      eelam=eelam.replace("¦\u0086ª", context.getString(R.string.hov)); //hov
+      eelam=eelam.replace("§\u0086¡", context.getString(R.string.hoo)); //hoo
+      eelam=eelam.replace("¦\u0086¡", context.getString(R.string.ho)); //ho
+      eelam=eelam.replace("\u0086¡", context.getString(R.string.haa)); //ha2
+      eelam=eelam.replace("\u0086¢", context.getString(R.string.hi)); //hi2
+      eelam=eelam.replace("\u0086£", context.getString(R.string.hii)); //hii2
+      eelam=eelam.replace("¦\u0086", context.getString(R.string.hea)); //he
+      eelam=eelam.replace("§\u0086", context.getString(R.string.hee)); //hee
+      eelam=eelam.replace("¨\u0086", context.getString(R.string.hai)); //hai
+      eelam=eelam.replace("¦\u0086¡", context.getString(R.string.ho)); //ho
+      eelam=eelam.replace("\u008b", context.getString(R.string.hei)); //hei
+      eelam=eelam.replace("\u0086", context.getString(R.string.haz)); //ha
+      eelam=eelam.replace("¦\u0084ª", context.getString(R.string.shov)); //shov
+      eelam=eelam.replace("§\u0084¡", context.getString(R.string.shoo)); //shoo
+      eelam=eelam.replace("¦\u0084¡", context.getString(R.string.sho)); //sho
+      eelam=eelam.replace("\u0084¡", context.getString(R.string.shaa)); //sha2
+      eelam=eelam.replace("\u0084¢", context.getString(R.string.shi)); //shi2
+      eelam=eelam.replace("\u0084£", context.getString(R.string.shii)); //shii2
+      eelam=eelam.replace("¦\u0084", context.getString(R.string.shea)); //she
+      eelam=eelam.replace("§\u0084", context.getString(R.string.shee)); //shee
+      eelam=eelam.replace("¨\u0084", context.getString(R.string.shai)); //shai
+      eelam=eelam.replace("¦\u0084¡", context.getString(R.string.sho)); //sho
+      eelam=eelam.replace("\u0089", context.getString(R.string.shei)); //shei
+      eelam=eelam.replace("\u0084", context.getString(R.string.shaz)); //sha
+      eelam=eelam.replace("¦\u0085ª", context.getString(R.string.zhov)); //zhov
+      eelam=eelam.replace("§\u0085¡", context.getString(R.string.zhoo)); //zhoo
+      eelam=eelam.replace("¦\u0085¡", context.getString(R.string.zho)); //zho
+      eelam=eelam.replace("\u0085¡", context.getString(R.string.zhaa)); //zha2
+      eelam=eelam.replace("\u0085¢", context.getString(R.string.zhi)); //zhi2
+      eelam=eelam.replace("\u0085£", context.getString(R.string.zhii)); //zhii2
+      eelam=eelam.replace("¦\u0085", context.getString(R.string.zhea)); //zhe
+      eelam=eelam.replace("§\u0085", context.getString(R.string.zhee)); //zhee
+      eelam=eelam.replace("¨\u0085", context.getString(R.string.zhai)); //zhai
+      eelam=eelam.replace("¦\u0085¡", context.getString(R.string.zho)); //zho
+      eelam=eelam.replace("\u008a", context.getString(R.string.zhei)); //zhei
+      eelam=eelam.replace("\u0085", context.getString(R.string.zhaz)); //zha
       // These are standalone vowel characters. None of them occurs inside an earlier pattern, so
       // running them after all the consonant groups changes no earlier match.
       eelam=eelam.replace("«", context.getString(R.string.Aa)); //A
@@ -367,7 +367,7 @@ public static String convertNow(String eelam, Context context){  //New text Repl
       eelam=eelam.replace("´", context.getString(R.string.o)); //O
       eelam=eelam.replace("µ", context.getString(R.string.oo)); //oo
       eelam=eelam.replace("¶", context.getString(R.string.av)); //av
-      eelam=eelam.replace("?", context.getString(R.string.kkk));
+      eelam=eelam.replace("\u0080", context.getString(R.string.kkk));
       // U+0080 to U+009F are C1 control characters in Unicode. They appear in the input only when
       // it holds one char per legacy byte, which is what decoding the bytes with ISO-8859-1 gives.
       // Several of these reuse resources produced earlier (ck, u, ru), so two different input
@@ -379,14 +379,14 @@ public static String convertNow(String eelam, Context context){  //New text Repl
       eelam=eelam.replace("\u0090", context.getString(R.string.ru)); //ru
       eelam=eelam.replace("\u009d", context.getString(R.string.ya)); //ya
       eelam=eelam.replace("\u009e", context.getString(R.string.un)); //u2
-      eelam=eelam.replace("?", context.getString(R.string.kthu));
+      eelam=eelam.replace("\u009f", context.getString(R.string.kthu));
       // More single control-range characters, each mapped on its own. No earlier pattern contains
       // them, so their order among themselves does not matter.
       eelam=eelam.replace("\u0098", context.getString(R.string.kau));
       eelam=eelam.replace("\u0096", context.getString(R.string.a));
       eelam=eelam.replace("\u0097", context.getString(R.string.aa));
       eelam=eelam.replace("\u0095", context.getString(R.string.kul));
-      eelam=eelam.replace("?", context.getString(R.string.sri));
+      eelam=eelam.replace("\u0082", context.getString(R.string.sri));
       
 	  // Characters that no line matched pass through unchanged. Unmapped input therefore stays in
 	  // its original form, mixed in with the converted text.

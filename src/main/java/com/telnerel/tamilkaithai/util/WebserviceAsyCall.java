@@ -59,8 +59,8 @@ public class WebserviceAsyCall extends AsyncTask<Void, Void, Void> {
 								url = url + context.getString(R.string.nid) + nid;
 							}
 						}
-						testdata.close();
 					}
+					testdata.close();
 				}
 			}
 			jArray = specialAppClient.getJsonArrayFromJsonObj(url);

@@ -127,13 +127,14 @@ public class AboutActivity extends BaseActivity {
 					
 					}
 				});
-				// Cancelling the dialog stops playback and the polling. Without this the runnable
-				// would keep re-posting every 100 ms.
+				// Cancelling the dialog stops playback and the polling and releases the player, as the
+				// next tap creates a new one. Without this the runnable would keep re-posting every 100 ms.
 				builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
 				      @Override
 				      public void onCancel(DialogInterface dialog) {
 				    	  mediaPlayer.stop();
+				    	  mediaPlayer.release();
 				    	  mHandler.removeCallbacks(mUpdateTimeTask);
 				      }
 				  });

@@ -26,6 +26,7 @@ public class NewTryTest {
 		assertEquals("கவிதை ஒரு வானம்", convert("¸Å¢¨¾ ´Õ Å¡Éõ"));
 		assertEquals("பாட்டுக் குஞ்சு", convert("À¡ðÎì ÌïÍ"));
 		assertEquals("கடல்", convert("¸¼ø"));
+		assertEquals("க்ஷோபம் ராஜா ஜுரம்?", convert("§\u0087¡Àõ Ã¡\u0083¡ \u0083¤Ãõ?"));
 		assertEquals("Tamil poems, 2 of them.", convert("Tamil poems, 2 of them."));
 	}
 }

@@ -58,7 +58,9 @@ public class AboutActivityTest {
 
 		dialog.cancel();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(about.mediaPlayer).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(about.mediaPlayer).getState());
+		about.findViewById(R.id.fab1).performClick();
+		assertTrue(about.mediaPlayer.isPlaying());
 	}
 
 	@Test
