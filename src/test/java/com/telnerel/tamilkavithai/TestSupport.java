@@ -28,8 +28,8 @@ public class TestSupport {
 				.setActiveNetworkInfo(null);
 	}
 
-	public static void storePoet(int tid, String taskiName, String email) {
-		new UserBean("Poet " + tid, "", tid, "2030-12-31", taskiName, context(), "Madurai", "Teacher",
+	public static void storePoet(int tid, String tasciiName, String email) {
+		new UserBean("Poet " + tid, "", tid, "2030-12-31", tasciiName, context(), "Madurai", "Teacher",
 				"Music", email).flush();
 	}
 

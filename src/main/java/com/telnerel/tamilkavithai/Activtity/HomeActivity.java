@@ -63,7 +63,7 @@ StartAppAd.showSplash(this, savedInstanceState);
                         position);
                 Intent i = new Intent(HomeActivity.this, ListActivity.class);
                 i.putExtra("id", userBean.getId());
-                i.putExtra("name", userBean.getTaskiName());
+                i.putExtra("name", userBean.getTasciiName());
                 i.putExtra("img", userBean.getImage());
                 startActivity(i);
 

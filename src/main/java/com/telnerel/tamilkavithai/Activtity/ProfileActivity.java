@@ -104,7 +104,7 @@ public class ProfileActivity extends BaseActivity {
             if (userBeans != null && userBeans.size() > 0) {
                 UserBean userBean = userBeans.get(0);
                 imageLoader.displayImage(userBean.getImage(), image);
-                userName.setText(userBean.getTaskiName());
+                userName.setText(userBean.getTasciiName());
                 job.setText(userBean.getJob());
                 place.setText(userBean.getPlace());
                 email.setText(userBean.getEmail());

@@ -50,7 +50,7 @@ public class ImageAdapter extends BaseAdapter {
 		UserBean userBean = userBeans.get(position);
 		ImageLoader.getInstance().displayImage(userBean.getImage(),
 				(ImageView) convertView.findViewById(R.id.image), CommonMethods.getDisplayImageOption());
-		((TextView) convertView.findViewById(R.id.userName)).setText(userBean.getTaskiName());
+		((TextView) convertView.findViewById(R.id.userName)).setText(userBean.getTasciiName());
 		return convertView;
 	}
 }

@@ -23,21 +23,21 @@ import org.json.JSONObject;
 public class KavithaiBean {
 	private String name;
 	private String image;
-	private String taskiDetail;
-	private String taskiTitle;
+	private String tasciiDetail;
+	private String tasciiTitle;
 	private int id;
 	private int userId;
 	private int unRead;
 	private Context context;
-	public KavithaiBean(String name, String image, String taskiDetail,
-			String taskiTitle, int id, int userId,
+	public KavithaiBean(String name, String image, String tasciiDetail,
+			String tasciiTitle, int id, int userId,
 			int unRead,Context context) {
 		super();
 
 		this.name = name;
 		this.image = image;
-		this.taskiDetail = taskiDetail;
-		this.taskiTitle = taskiTitle;
+		this.tasciiDetail = tasciiDetail;
+		this.tasciiTitle = tasciiTitle;
 		this.id = id;
 		this.userId = userId;
 		this.unRead = unRead;
@@ -55,17 +55,17 @@ public class KavithaiBean {
 	public void setImage(String image) {
 		this.image = image;
 	}
-	public String getTaskiDetail() {
-		return taskiDetail;
+	public String getTasciiDetail() {
+		return tasciiDetail;
 	}
-	public void setTaskiDetail(String taskiDetail) {
-		this.taskiDetail = taskiDetail;
+	public void setTasciiDetail(String tasciiDetail) {
+		this.tasciiDetail = tasciiDetail;
 	}
-	public String getTaskiTitle() {
-		return taskiTitle;
+	public String getTasciiTitle() {
+		return tasciiTitle;
 	}
-	public void setTaskiTitle(String taskiTitle) {
-		this.taskiTitle = taskiTitle;
+	public void setTasciiTitle(String tasciiTitle) {
+		this.tasciiTitle = tasciiTitle;
 	}
 	public int getId() {
 		return id;
@@ -94,8 +94,8 @@ public class KavithaiBean {
 		values.put(KavithaiTable.IMAGE, image);
 		values.put(KavithaiTable.NAME, name);
 		values.put(KavithaiTable.NID, id);
-		values.put(KavithaiTable.TASCII_DETAIL, taskiDetail);
-		values.put(KavithaiTable.TASCII_TITLE, taskiTitle);
+		values.put(KavithaiTable.TASCII_DETAIL, tasciiDetail);
+		values.put(KavithaiTable.TASCII_TITLE, tasciiTitle);
 		values.put(KavithaiTable.UN_READ, unRead);
 		values.put(KavithaiTable.USER_ID, userId);
 		return values;
@@ -132,12 +132,12 @@ public class KavithaiBean {
 			String name = jsonObject.getString(KavithaiTable.NAME);
 
 			String image = jsonObject.getString(KavithaiTable.IMAGE);
-			String taskiDetail = jsonObject.getString(KavithaiTable.TASCII_DETAIL);
-			String taskiTitle = jsonObject.getString(KavithaiTable.TASCII_TITLE);
+			String tasciiDetail = jsonObject.getString(KavithaiTable.TASCII_DETAIL);
+			String tasciiTitle = jsonObject.getString(KavithaiTable.TASCII_TITLE);
 			int id = jsonObject.getInt(KavithaiTable.NID);
 			int userId = jsonObject.getInt(KavithaiTable.USER_ID);
 			// Every imported poem starts as unread; 1 equals KavithaiTable.UNREAD_MSG_TYPE.
-			KavithaiBean courseBean = new KavithaiBean(name,image,taskiDetail,taskiTitle,id,userId,1,context);
+			KavithaiBean courseBean = new KavithaiBean(name,image,tasciiDetail,tasciiTitle,id,userId,1,context);
 
 			courseBean.flush();
 		}

@@ -27,7 +27,7 @@ public class UserBean {
 	 * Not stored in the table or read from the cursor; it stays 0 unless set.
 	 */
 	private int count = 0;
-	private String taskiName;
+	private String tasciiName;
 	private String expiryDate;
 	private String email;
 	private String hobby;
@@ -57,14 +57,14 @@ public class UserBean {
 	 * below pass them in this order.
 	 */
 	public UserBean(String name, String image, int id, String date,
-			String taski_name, Context context, String place, String job,
+			String tasciiName, Context context, String place, String job,
 			String hobby, String email) {
 		super();
 		this.name = name;
 		this.image = image;
 		this.id = id;
 		this.expiryDate = date;
-		this.taskiName = taski_name;
+		this.tasciiName = tasciiName;
 		this.context = context;
 		this.place = place;
 		this.job = job;
@@ -100,12 +100,12 @@ public class UserBean {
 		return expiryDate;
 	}
 
-	public String getTaskiName() {
-		return taskiName;
+	public String getTasciiName() {
+		return tasciiName;
 	}
 
-	public void setTaskiName(String taskiName) {
-		this.taskiName = taskiName;
+	public void setTasciiName(String tasciiName) {
+		this.tasciiName = tasciiName;
 	}
 
 	public void setExpiryDate(String expiryDate) {
@@ -142,7 +142,7 @@ public class UserBean {
 	 */
 	private ContentValues toContentValues() throws ParseException, Exception {
 		ContentValues values = new ContentValues();
-		values.put(UserTable.TASKI_NAME, taskiName);
+		values.put(UserTable.TASCII_NAME, tasciiName);
 		values.put(UserTable.NAME, name);
 		values.put(UserTable.EXPIRY_DATE, expiryDate);
 		values.put(UserTable.IMAGE, image);
@@ -192,8 +192,8 @@ public class UserBean {
 						.getColumnIndex(UserTable.TID));
 				String date = cursor.getString(cursor
 						.getColumnIndex(UserTable.EXPIRY_DATE));
-				String taski_name = cursor.getString(cursor
-						.getColumnIndex(UserTable.TASKI_NAME));
+				String tasciiName = cursor.getString(cursor
+						.getColumnIndex(UserTable.TASCII_NAME));
 				String place = cursor.getString(cursor
 						.getColumnIndex(UserTable.PLACE));
 				String job = cursor.getString(cursor
@@ -202,7 +202,7 @@ public class UserBean {
 						.getColumnIndex(UserTable.HABIT));
 				String email = cursor.getString(cursor
 						.getColumnIndex(UserTable.EMAIL));
-				userBeans.add(new UserBean(name, image, id, date, taski_name,
+				userBeans.add(new UserBean(name, image, id, date, tasciiName,
 						context, place, job, hobby, email));
 
 			} while (cursor.moveToNext());
@@ -225,14 +225,14 @@ public class UserBean {
 			String image = jsonObject.getString(UserTable.IMAGE);
 			int id = jsonObject.getInt(UserTable.TID);
 			String date = jsonObject.getString(UserTable.EXPIRY_DATE);
-			String taski_name = jsonObject.getString(UserTable.TASKI_NAME);
+			String tasciiName = jsonObject.getString(UserTable.TASCII_NAME);
 			String place = jsonObject.getString(UserTable.PLACE);
 			String job = jsonObject.getString(UserTable.JOB);
 			String hobby = jsonObject.getString(UserTable.HABIT);
 			String email = jsonObject.getString(UserTable.EMAIL);
 
 			UserBean courseBean = new UserBean(name, image, id, date,
-					taski_name, context, place, job, hobby, email);
+					tasciiName, context, place, job, hobby, email);
 
 			courseBean.flush();
 		}

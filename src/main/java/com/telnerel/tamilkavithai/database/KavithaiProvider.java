@@ -80,7 +80,7 @@ public class KavithaiProvider extends ContentProvider {
 			 // The caller's projection is replaced by this fixed list, which matches what
 			 // UserBean.getRawUser reads.
 			 projection = new String[]{
-			UserTable.TABLE + "." + UserTable.NAME,UserTable.TABLE + "." + UserTable.IMAGE,UserTable.TABLE + "." + UserTable.TID,UserTable.TABLE + "." + UserTable.EXPIRY_DATE,UserTable.TABLE + "." + UserTable.TASKI_NAME,UserTable.TABLE + "." + UserTable.PLACE,UserTable.TABLE + "." + UserTable.JOB,UserTable.TABLE + "." + UserTable.HABIT,UserTable.TABLE + "." + UserTable.EMAIL};
+			UserTable.TABLE + "." + UserTable.NAME,UserTable.TABLE + "." + UserTable.IMAGE,UserTable.TABLE + "." + UserTable.TID,UserTable.TABLE + "." + UserTable.EXPIRY_DATE,UserTable.TABLE + "." + UserTable.TASCII_NAME,UserTable.TABLE + "." + UserTable.PLACE,UserTable.TABLE + "." + UserTable.JOB,UserTable.TABLE + "." + UserTable.HABIT,UserTable.TABLE + "." + UserTable.EMAIL};
 			break;
 		case USER_BY:
 			
@@ -89,7 +89,7 @@ public class KavithaiProvider extends ContentProvider {
 			// The segment is quoted as an SQL string literal, e.g. tid = '5'.
 			queryBuilder.appendWhereEscapeString(uri.getLastPathSegment());
 			 projection = new String[]{
-			UserTable.TABLE + "." + UserTable.NAME,UserTable.TABLE + "." + UserTable.IMAGE,UserTable.TABLE + "." + UserTable.TID,UserTable.TABLE + "." + UserTable.EXPIRY_DATE,UserTable.TABLE + "." + UserTable.TASKI_NAME,UserTable.TABLE + "." + UserTable.PLACE,UserTable.TABLE + "." + UserTable.JOB,UserTable.TABLE + "." + UserTable.HABIT,UserTable.TABLE + "." + UserTable.EMAIL};
+			UserTable.TABLE + "." + UserTable.NAME,UserTable.TABLE + "." + UserTable.IMAGE,UserTable.TABLE + "." + UserTable.TID,UserTable.TABLE + "." + UserTable.EXPIRY_DATE,UserTable.TABLE + "." + UserTable.TASCII_NAME,UserTable.TABLE + "." + UserTable.PLACE,UserTable.TABLE + "." + UserTable.JOB,UserTable.TABLE + "." + UserTable.HABIT,UserTable.TABLE + "." + UserTable.EMAIL};
 			break;
 		case KAVITHAIBYUSER:
 		// adding the ID to the original query

@@ -13,7 +13,7 @@ public class UserTable {
 	public static final String TID = "tid";
 	public static final String EXPIRY_DATE = "expiry_date";
 
-	public static final String TASKI_NAME = "field_tascii_name";
+	public static final String TASCII_NAME = "field_tascii_name";
 
 	public static final String TABLE = "userTable";
 
@@ -25,7 +25,7 @@ public class UserTable {
 			+ TID
 			+ " INTEGER PRIMARY KEY AUTOINCREMENT, " 
 			+ NAME + " TEXT, " 
-			+ TASKI_NAME + " TEXT, "
+			+ TASCII_NAME + " TEXT, "
 			+ EXPIRY_DATE + " INTEGER, " 
 			+ PLACE + " TEXT, " 
 			+ EMAIL + " TEXT, " 

@@ -63,7 +63,7 @@ public class KavithaiProviderTest {
 		ArrayList<UserBean> users = users(KavithaiProvider.GET_USERS);
 		assertEquals(2, users.size());
 		UserBean poet = users(Uri.withAppendedPath(KavithaiProvider.USER_BY_ID, "2")).get(0);
-		assertEquals("new poet", poet.getTaskiName());
+		assertEquals("new poet", poet.getTasciiName());
 		assertEquals("Madurai", poet.getPlace());
 		assertEquals("Teacher", poet.getJob());
 		assertEquals("Music", poet.getHobby());
@@ -74,7 +74,7 @@ public class KavithaiProviderTest {
 	public void storingAgainUnderTheSameKeyReplaces() {
 		storePoet(1, "first", "a@example.com");
 		storePoet(1, "second", "b@example.com");
-		assertEquals("second", column(KavithaiProvider.GET_USERS, UserTable.TASKI_NAME));
+		assertEquals("second", column(KavithaiProvider.GET_USERS, UserTable.TASCII_NAME));
 		storePoem(5, 1, "first", 0);
 		storePoem(5, 1, "second", 1);
 		assertEquals("second", column(Uri.withAppendedPath(KavithaiProvider.KAVITHAI_BY_USER, "1"), KavithaiTable.TASCII_TITLE));
