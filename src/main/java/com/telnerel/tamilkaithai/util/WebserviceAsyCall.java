@@ -69,7 +69,7 @@ public class WebserviceAsyCall extends AsyncTask<Void, Void, Void> {
 				UserBean.insertUserFromJson(jArray, context);
 				break;
 			case 2:// for kavithai list
-				KavithaiBean.insertUserFromJson(jArray, context);
+				KavithaiBean.insertKavithaiFromJson(jArray, context);
 				
 				break;
 			default:

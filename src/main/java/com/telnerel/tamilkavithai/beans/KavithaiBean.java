@@ -122,7 +122,7 @@ public class KavithaiBean {
 	 * Each element must hold an object under the SUB_NODE string key. A missing key or field
 	 * throws JSONException and stops the loop, leaving earlier elements already stored.
 	 */
-	public static void insertUserFromJson(JSONArray jArray,
+	public static void insertKavithaiFromJson(JSONArray jArray,
 			Context context) throws JSONException {
 		// Adding data in tables
 
@@ -137,9 +137,9 @@ public class KavithaiBean {
 			int id = jsonObject.getInt(KavithaiTable.NID);
 			int userId = jsonObject.getInt(KavithaiTable.USER_ID);
 			// Every imported poem starts as unread; 1 equals KavithaiTable.UNREAD_MSG_TYPE.
-			KavithaiBean courseBean = new KavithaiBean(name,image,tasciiDetail,tasciiTitle,id,userId,1,context);
+			KavithaiBean kavithaiBean = new KavithaiBean(name,image,tasciiDetail,tasciiTitle,id,userId,1,context);
 
-			courseBean.flush();
+			kavithaiBean.flush();
 		}
 	}
 	/**
@@ -157,13 +157,13 @@ public class KavithaiBean {
 
 			do {
 
-				HashMap<String, String> has = new HashMap<String, String>();
-				has.put(KavithaiTable.TASCII_TITLE, cursor.getString(cursor.getColumnIndex(KavithaiTable.TASCII_TITLE)));
-				has.put(KavithaiTable.TASCII_DETAIL, cursor.getString(cursor.getColumnIndex(KavithaiTable.TASCII_DETAIL)));
-				has.put(KavithaiTable.IMAGE, cursor.getString(cursor.getColumnIndex(KavithaiTable.IMAGE)));
-				has.put(KavithaiTable.NID, cursor.getString(cursor.getColumnIndex(KavithaiTable.NID)));
-				has.put(KavithaiTable.UN_READ, cursor.getString(cursor.getColumnIndex(KavithaiTable.UN_READ)));
-				kavithaiBeans.put(i, has);
+				HashMap<String, String> kavithai = new HashMap<String, String>();
+				kavithai.put(KavithaiTable.TASCII_TITLE, cursor.getString(cursor.getColumnIndex(KavithaiTable.TASCII_TITLE)));
+				kavithai.put(KavithaiTable.TASCII_DETAIL, cursor.getString(cursor.getColumnIndex(KavithaiTable.TASCII_DETAIL)));
+				kavithai.put(KavithaiTable.IMAGE, cursor.getString(cursor.getColumnIndex(KavithaiTable.IMAGE)));
+				kavithai.put(KavithaiTable.NID, cursor.getString(cursor.getColumnIndex(KavithaiTable.NID)));
+				kavithai.put(KavithaiTable.UN_READ, cursor.getString(cursor.getColumnIndex(KavithaiTable.UN_READ)));
+				kavithaiBeans.put(i, kavithai);
 				i++;
 			} while (cursor.moveToNext());
 		}

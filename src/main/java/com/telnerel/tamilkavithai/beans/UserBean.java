@@ -231,10 +231,10 @@ public class UserBean {
 			String hobby = jsonObject.getString(UserTable.HABIT);
 			String email = jsonObject.getString(UserTable.EMAIL);
 
-			UserBean courseBean = new UserBean(name, image, id, date,
+			UserBean userBean = new UserBean(name, image, id, date,
 					tasciiName, context, place, job, hobby, email);
 
-			courseBean.flush();
+			userBean.flush();
 		}
 	}
 }

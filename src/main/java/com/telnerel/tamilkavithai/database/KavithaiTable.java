@@ -36,8 +36,7 @@ public class KavithaiTable {
 	  */
 	 public static String [] getColumns()
 	 {
-		 String [] ACCOUNT_COLS = {NID,IMAGE,NAME,USER_ID,TASCII_DETAIL,TASCII_TITLE,UN_READ};
-		 return ACCOUNT_COLS;
+		 return new String [] {NID,IMAGE,NAME,USER_ID,TASCII_DETAIL,TASCII_TITLE,UN_READ};
 	 }
 	public static void onCreate(SQLiteDatabase database){
 		database.execSQL(DATABASE_CREATE);

@@ -36,8 +36,7 @@ public class UserTable {
 
 	public static String[] getColumns() {
 		// Only four of the nine columns.
-		String[] ROLL_COLS = { TID,IMAGE,NAME,EXPIRY_DATE };
-		return ROLL_COLS;
+		return new String[] { TID,IMAGE,NAME,EXPIRY_DATE };
 	}
 
 	public static void onCreate(SQLiteDatabase database) {
