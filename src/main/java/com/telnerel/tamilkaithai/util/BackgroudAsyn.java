@@ -21,18 +21,18 @@ public class BackgroudAsyn extends AsyncTask<Void, Void, HashMap<Integer,  HashM
 	private Context context;
 	private Handler handler;
 	private int id;
-	boolean FromWebservice;
+	boolean fromWebservice;
 	
 	
 	@Override
 	protected HashMap<Integer,  HashMap<String, String>>  doInBackground(Void... params) {
 		// The id becomes the last path segment of KAVITHAI_BY_USER, so id 7 gives ".../7".
-		Cursor testdata = context.getContentResolver().query(
+		Cursor cursor = context.getContentResolver().query(
 				Uri.withAppendedPath(KavithaiProvider.KAVITHAI_BY_USER, ""+
 						id), null, null, null, null);
-		HashMap<Integer,  HashMap<String, String>>  kavithai =  KavithaiBean.rawKavithaigal(testdata,context);
+		HashMap<Integer,  HashMap<String, String>>  kavithai =  KavithaiBean.rawKavithaigal(cursor,context);
 		// Closed only after rawKavithaigal has finished reading it.
-		testdata.close();
+		cursor.close();
 		return kavithai;
 	}
 
@@ -41,17 +41,17 @@ public class BackgroudAsyn extends AsyncTask<Void, Void, HashMap<Integer,  HashM
 		
 		Message msg = new Message();
 		// arg1 is 1 when this load follows a web service fetch, otherwise 0.
-		msg.arg1 = FromWebservice? 1:0;
+		msg.arg1 = fromWebservice? 1:0;
 		msg.obj = result;
 		handler.sendMessage(msg);
 	}
 
-	public BackgroudAsyn(Context context, Handler handler, int id, boolean FromWebservice) {
+	public BackgroudAsyn(Context context, Handler handler, int id, boolean fromWebservice) {
 		
 		this.context = context;
 		this.handler = handler;
 		this.id = id;
-		this.FromWebservice = FromWebservice;
+		this.fromWebservice = fromWebservice;
 	}
 
 }

@@ -64,7 +64,7 @@ public class CommonMethods {
 		SimpleDateFormat format = new SimpleDateFormat(formatString);
 		return format.format(updatedate);
 	}
-	public static long stringToepoochTime(String date, String formatString) throws ParseException, Exception {
+	public static long stringToEpochTime(String date, String formatString) throws ParseException, Exception {
  		
 		SimpleDateFormat format = new SimpleDateFormat(formatString);
 		// Returns milliseconds, unlike Epoch2DateString, which expects seconds.

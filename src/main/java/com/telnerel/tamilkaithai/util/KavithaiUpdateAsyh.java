@@ -11,12 +11,12 @@ import com.telnerel.tamilkavithai.database.KavithaiProvider;
  * Marks one kavithai as read by setting unread to 0, off the main thread.
  */
 public class KavithaiUpdateAsyh extends AsyncTask<Void, Void, Void>{
-	public String postion;
+	public String nid;
 	private Context context ;
 
 	public KavithaiUpdateAsyh( Context context , String nid) {
 		this.context = context;
-		postion= nid;
+		this.nid = nid;
 	}
 
 	@Override
@@ -26,7 +26,7 @@ public class KavithaiUpdateAsyh extends AsyncTask<Void, Void, Void>{
 		// The nid is the last path segment of UPDATE_KAVITHAI_BY_ID. There is no selection, so the
 		// URI alone picks the row.
 		context.getContentResolver().update(
-				Uri.withAppendedPath(KavithaiProvider.UPDATE_KAVITHAI_BY_ID, ""+postion), contentValues,
+				Uri.withAppendedPath(KavithaiProvider.UPDATE_KAVITHAI_BY_ID, ""+nid), contentValues,
 				 null, null);
 		return null;
 	}

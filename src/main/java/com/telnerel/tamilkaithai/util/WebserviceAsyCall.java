@@ -27,14 +27,14 @@ public class WebserviceAsyCall extends AsyncTask<Void, Void, Void> {
 	String url;
 	Context context;
 	Handler handler;
-	int tablel;
+	int table;
 
 	public WebserviceAsyCall(String url, Context context,
 			int table, Handler handler) {
 		this.url = url;
 		this.context = context;
 		this.handler = handler;
-		this.tablel = table;
+		this.table = table;
 	}
 
 	@Override
@@ -44,15 +44,15 @@ public class WebserviceAsyCall extends AsyncTask<Void, Void, Void> {
 			SpecialAppClient specialAppClient = new SpecialAppClient(context);
 			// For kavithai, looks up the highest stored nid under the url's last path segment so
 			// the request can carry it.
-			if (tablel == 2) {
-				Cursor testdata = context.getContentResolver().query(
+			if (table == 2) {
+				Cursor cursor = context.getContentResolver().query(
 						Uri.withAppendedPath(KavithaiProvider.GET_MAX_NID_URI, "" +
 								Uri.parse(url).getLastPathSegment()), null, null, null, null);
 				int nid;
-				if (testdata != null) {
-					if (testdata.getCount() > 0) {
-						if (testdata.moveToFirst()) {
-							nid = testdata.getInt(testdata.getColumnIndex("nid"));
+				if (cursor != null) {
+					if (cursor.getCount() > 0) {
+						if (cursor.moveToFirst()) {
+							nid = cursor.getInt(cursor.getColumnIndex("nid"));
 							// A nid of 0 or less leaves url unchanged, so the full list is
 							// requested.
 							if (nid > 0) {
@@ -60,11 +60,11 @@ public class WebserviceAsyCall extends AsyncTask<Void, Void, Void> {
 							}
 						}
 					}
-					testdata.close();
+					cursor.close();
 				}
 			}
 			jArray = specialAppClient.getJsonArrayFromJsonObj(url);
-			switch (tablel) {
+			switch (table) {
 			case 1:// for user list
 				UserBean.insertUserFromJson(jArray, context);
 				break;
@@ -92,7 +92,7 @@ public class WebserviceAsyCall extends AsyncTask<Void, Void, Void> {
 			Message msg = new Message();
 			// arg1 carries the table code so one handler can tell which sync finished. obj stays
 			// empty.
-			msg.arg1 = tablel;
+			msg.arg1 = table;
 			handler.sendMessage(msg);
 		}
 
