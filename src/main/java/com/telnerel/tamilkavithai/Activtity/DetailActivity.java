@@ -30,9 +30,9 @@ import java.util.HashMap;
 public class DetailActivity extends BaseActivity {
 	
 	 /**
-	  * Keys are 1-based: page position p maps to hashMap.get(p + 1).
+	  * Keys are 1-based: page position p maps to kavithaiBeans.get(p + 1).
 	  */
-	 HashMap<Integer,  HashMap<String, String>>  hashMap;
+	 HashMap<Integer,  HashMap<String, String>>  kavithaiBeans;
 	 ViewPager viewPager;
 	 KavithaiUpdateAsyh kavithaiUpdateAsyh;
 	 ShareActionProvider mShareActionProvider;
@@ -47,7 +47,7 @@ public class DetailActivity extends BaseActivity {
 				setShareIntent();
 				// The share intent is rebuilt on every page change so sharing always sends the
 				// visible poem.
-				updateValuesIntoToolBar(hashMap.get(position+1));
+				updateValuesIntoToolBar(kavithaiBeans.get(position+1));
 			}
 
 		};
@@ -67,18 +67,18 @@ public class DetailActivity extends BaseActivity {
 		final Bundle bundle = getIntent().getExtras();
 		 // "list" must map keys 1..n to field maps. "position" is a 0-based page index, and "tid"
 		 // is the user id for the profile button.
-		 hashMap = (HashMap<Integer,  HashMap<String, String>>) bundle.getSerializable("list");
+		 kavithaiBeans = (HashMap<Integer,  HashMap<String, String>>) bundle.getSerializable("list");
 		 enableBackButton();
 		 if ( viewPager != null ) {
 			 
 		 		     indicator = (CirclePageIndicator) findViewById(R.id.indicator);
-			 viewPager.setAdapter(new viewPageAdapter(hashMap, this));			 
+			 viewPager.setAdapter(new viewPageAdapter(kavithaiBeans, this));			 
 			 viewPager.setCurrentItem(bundle.getInt("position"));
 			 indicator.setViewPager(viewPager);
 			 indicator.setCurrentItem(bundle.getInt("position"));
 			 // The listener is added after setCurrentItem, so the starting page is handled here
 			 // directly.
-			 updateValuesIntoToolBar(hashMap.get(bundle.getInt("position")+1));
+			 updateValuesIntoToolBar(kavithaiBeans.get(bundle.getInt("position")+1));
 			 viewPager.addOnPageChangeListener(onPageChangeListener);
 			 // The page transformer is applied only on API 11 and above.
 			 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
@@ -97,7 +97,7 @@ public class DetailActivity extends BaseActivity {
 	private Intent share() {
 		// The share text is the detail field followed by this package's Play Store link. Subject
 		// and detail pass through NewTry.convertNow; the link is added after it, so its "?" stays.
-		String value = hashMap.get(viewPager.getCurrentItem() + 1).get(
+		String value = kavithaiBeans.get(viewPager.getCurrentItem() + 1).get(
 				"field_tascii_detail");
 		String covertValue = NewTry.convertNow(value, this)
 				+ "\n "
@@ -109,7 +109,7 @@ public class DetailActivity extends BaseActivity {
 		sharingIntent.putExtra(
 				Intent.EXTRA_SUBJECT,
 				NewTry.convertNow(
-						hashMap.get(viewPager.getCurrentItem() + 1).get(
+						kavithaiBeans.get(viewPager.getCurrentItem() + 1).get(
 								"field_tascii_title"), this));
 
 		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
@@ -121,9 +121,9 @@ public class DetailActivity extends BaseActivity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.home, menu);
-		MenuItem refesh = menu.findItem(R.id.refresh);
+		MenuItem refresh = menu.findItem(R.id.refresh);
 		MenuItem share = menu.findItem(R.id.item_share);
-		refesh.setVisible(false);
+		refresh.setVisible(false);
 		share.setVisible(true);
 		mShareActionProvider = (ShareActionProvider) MenuItemCompat
 				.getActionProvider( share);

@@ -40,7 +40,7 @@ public class HomeActivity extends BaseActivity {
 
     private GridView gridView;
     private StartAppAd startAppAd = new StartAppAd(this);
-    ProgressBar progres;
+    ProgressBar progress;
 
 
     @Override
@@ -51,7 +51,7 @@ StartAppSDK.init(this, getString(R.string.startapp_developer_id), getString(R.st
 StartAppAd.showSplash(this, savedInstanceState);
         setTitleValue("\u00af\u00fd\u00a7\u00c9\u00a1\u00ce \u00b1\u00fd \u00a7\u00c0\u00ee\u00cd\u00ec\u00b8\u00fb");
         gridView = (GridView) findViewById(R.id.gridview);
-        progres = (ProgressBar) findViewById(R.id.progress);
+        progress = (ProgressBar) findViewById(R.id.progress);
         toolbar.setBackgroundResource(R.color.title_color);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -84,8 +84,8 @@ StartAppAd.showSplash(this, savedInstanceState);
                 gotoAboutUs();
                 break;
             case R.id.refresh:
-                progres.setVisibility(View.VISIBLE);
-                callAsy();
+                progress.setVisibility(View.VISIBLE);
+                callSyn();
                 break;
             default:
                 break;
@@ -104,13 +104,13 @@ StartAppAd.showSplash(this, savedInstanceState);
             Log.i("count", "count =" + (userBeans != null ? userBeans.size() : 0));
             if (userBeans != null && userBeans.size() > 0) {
                 gridView.setAdapter(new ImageAdapter(userBeans, HomeActivity.this));
-                progres.setVisibility(View.GONE);
-                // The last sync time is stored under the key "user", and handler1 updates it after
+                progress.setVisibility(View.GONE);
+                // The last sync time is stored under the key "user", and syncHandler updates it after
                 // each web sync.
                 if (CommonMethods.checkSession(new AppPreference(HomeActivity.this).getLastSynTime("user")))
-                    callAsy();
+                    callSyn();
             } else if (msg.arg1 == 1) {
-                progres.setVisibility(View.GONE);
+                progress.setVisibility(View.GONE);
                 if (!isOnline()) {
 
                 }
@@ -118,9 +118,9 @@ StartAppAd.showSplash(this, savedInstanceState);
                 // When arg1 is not 1 and the local data is empty, a web sync starts if online.
                 // Offline, the spinner is hidden and the grid stays empty.
                 if (!isOnline()) {
-                    progres.setVisibility(View.GONE);
+                    progress.setVisibility(View.GONE);
                 } else {
-                    callAsy();
+                    callSyn();
                 }
             }
         }
@@ -145,23 +145,23 @@ StartAppAd.showSplash(this, savedInstanceState);
         startAppAd.onPause();
     }
     @SuppressLint("NewApi")
-    private void callAsy(){
+    private void callSyn(){
         // Offline, only the spinner is reset. The refresh menu item relies on this so the spinner
         // it showed does not stay visible.
         if (!isOnline()) {
-            progres.setVisibility(View.GONE);
+            progress.setVisibility(View.GONE);
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2)
-                new WebserviceAsyCall(CommonMethods.getUrl(getBaseContext(), getString(R.string.INSERT_USERS), 0), getBaseContext(), 1, handler1).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                new WebserviceAsyCall(CommonMethods.getUrl(getBaseContext(), getString(R.string.INSERT_USERS), 0), getBaseContext(), 1, syncHandler).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             else
-                new WebserviceAsyCall(CommonMethods.getUrl(getBaseContext(), getString(R.string.INSERT_USERS), 0), getBaseContext(), 1, handler1).execute();
+                new WebserviceAsyCall(CommonMethods.getUrl(getBaseContext(), getString(R.string.INSERT_USERS), 0), getBaseContext(), 1, syncHandler).execute();
         }
     }
     /**
      * Called by WebserviceAsyCall after a user sync.
      */
     @SuppressLint("HandlerLeak")
-    Handler handler1 = new Handler() {
+    Handler syncHandler = new Handler() {
         @SuppressLint("NewApi")
         @Override
         public void handleMessage(Message msg) {
@@ -173,7 +173,7 @@ StartAppAd.showSplash(this, savedInstanceState);
                 new BackgroudAsyUser(HomeActivity.this, handler, KavithaiProvider.GET_USERS, true).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             else
                 new BackgroudAsyUser(HomeActivity.this, handler, KavithaiProvider.GET_USERS, true).execute();
-            progres.setVisibility(View.GONE);
+            progress.setVisibility(View.GONE);
         }
     };
 

@@ -45,7 +45,7 @@ public class ListActivity extends BaseActivity implements RecycleAdapter.OnCardC
         enableBackButton();
         setTitleValue(bundle.getString("name"));
         list = (RecyclerView) findViewById(R.id.list);
-        progres = (ProgressBar) findViewById(R.id.progress);
+        progress = (ProgressBar) findViewById(R.id.progress);
         ImageView picture = (ImageView) findViewById(R.id.picture);
         ImageLoader.getInstance().displayImage(
                 bundle.getString("img"),
@@ -57,7 +57,7 @@ public class ListActivity extends BaseActivity implements RecycleAdapter.OnCardC
             }
         });
         fab = (FloatingActionButton) findViewById(R.id.fab);
-        // The FAB stays hidden until EnableProgress(false) runs, after data arrives or a sync
+        // The FAB stays hidden until enableProgress(false) runs, after data arrives or a sync
         // stops.
         fab.setVisibility(View.GONE);
         fab.setOnClickListener(new View.OnClickListener() {
@@ -73,8 +73,8 @@ public class ListActivity extends BaseActivity implements RecycleAdapter.OnCardC
     /**
      * The progress bar and the FAB are never visible at the same time.
      */
-    private void EnableProgress(boolean isShow) {
-        progres.setVisibility(isShow ? View.VISIBLE : View.GONE);
+    private void enableProgress(boolean isShow) {
+        progress.setVisibility(isShow ? View.VISIBLE : View.GONE);
         fab.setVisibility(isShow ? View.GONE : View.VISIBLE);
     }
 
@@ -88,7 +88,7 @@ public class ListActivity extends BaseActivity implements RecycleAdapter.OnCardC
                 gotoAboutUs();
                 break;
             case R.id.refresh:
-                EnableProgress(true);
+                enableProgress(true);
                 callSyn();
                 break;
             default:
@@ -105,7 +105,7 @@ public class ListActivity extends BaseActivity implements RecycleAdapter.OnCardC
     }
 
     RecyclerView list;
-    ProgressBar progres;
+    ProgressBar progress;
     /**
      * Maps an integer key to one entry's fields, such as "field_tascii_title",
      * "field_tascii_detail" and "nid".
@@ -119,26 +119,26 @@ public class ListActivity extends BaseActivity implements RecycleAdapter.OnCardC
             kavithaiBeans = (HashMap<Integer, HashMap<String, String>>) msg.obj;
             if (kavithaiBeans != null && kavithaiBeans.size() > 0) {
                 // Extra card at the end of the list that shows the about text
-                HashMap<String, String> has = new HashMap<>();
-                has.put("field_tascii_title", "\u00a6\u00be\u00a1\u00bc\u00f7\u00d2\u00ec\u00cc");
-                has.put("field_tascii_detail", getString(R.string.about_us));
-                has.put("field_image_kavithai", "");
-                has.put("nid", "100");
-                has.put("unread", "0");
+                HashMap<String, String> aboutCard = new HashMap<>();
+                aboutCard.put("field_tascii_title", "\u00a6\u00be\u00a1\u00bc\u00f7\u00d2\u00ec\u00cc");
+                aboutCard.put("field_tascii_detail", getString(R.string.about_us));
+                aboutCard.put("field_image_kavithai", "");
+                aboutCard.put("nid", "100");
+                aboutCard.put("unread", "0");
                 // The key is size()+1. With 5 entries the card gets key 6, which comes after them
                 // only if the existing keys run from 1 to 5.
-                kavithaiBeans.put(kavithaiBeans.size() + 1, has);
+                kavithaiBeans.put(kavithaiBeans.size() + 1, aboutCard);
                 RecycleAdapter recycleAdapter = new RecycleAdapter(kavithaiBeans);
                 recycleAdapter.setOnCardClickListner(ListActivity.this);
                 list.setAdapter(recycleAdapter);
                 list.setLayoutManager(new LinearLayoutManager(ListActivity.this));
-                EnableProgress(false);
+                enableProgress(false);
                 // The sync time is stored per user, under the user id as a string. For id 7 the
                 // key is "7", which is kept apart from HomeActivity's "user" key.
                 if (CommonMethods.checkSession(new AppPreference(ListActivity.this).getLastSynTime(getIntent().getExtras().getInt("id") + "")))
                     callSyn();
             } else if (msg.arg1 == 1) {
-                EnableProgress(false);
+                enableProgress(false);
                 if (isOnline()) {
                     Toast.makeText(ListActivity.this,
                             "Sorry we have problem in our side please wait and check later",
@@ -149,7 +149,7 @@ public class ListActivity extends BaseActivity implements RecycleAdapter.OnCardC
                 // Otherwise the spinner is hidden.
                 if (!isOnline()) {
 
-                    EnableProgress(false);
+                    enableProgress(false);
                 } else {
                     callSyn();
                 }
@@ -173,7 +173,7 @@ public class ListActivity extends BaseActivity implements RecycleAdapter.OnCardC
      * with the flag set to true.
      */
     @SuppressLint("HandlerLeak")
-    Handler handler1 = new Handler() {
+    Handler syncHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -188,15 +188,15 @@ public class ListActivity extends BaseActivity implements RecycleAdapter.OnCardC
 
     private void callSyn() {
         if (!isOnline()) {
-            EnableProgress(false);
+            enableProgress(false);
         } else {
             // The path is the INSERT string followed by "/" and the user id. For id 7 it ends in
             // "/7".
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2)
-                new WebserviceAsyCall(CommonMethods.getUrl(getBaseContext(), getString(R.string.INSERT) + "/" + getIntent().getExtras().getInt("id"), 0), getBaseContext(), 2, handler1).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                new WebserviceAsyCall(CommonMethods.getUrl(getBaseContext(), getString(R.string.INSERT) + "/" + getIntent().getExtras().getInt("id"), 0), getBaseContext(), 2, syncHandler).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             else
 
-                new WebserviceAsyCall(CommonMethods.getUrl(getBaseContext(), getString(R.string.INSERT) + "/" + getIntent().getExtras().getInt("id"), 0), getBaseContext(), 2, handler1).execute();
+                new WebserviceAsyCall(CommonMethods.getUrl(getBaseContext(), getString(R.string.INSERT) + "/" + getIntent().getExtras().getInt("id"), 0), getBaseContext(), 2, syncHandler).execute();
         }
     }
 
