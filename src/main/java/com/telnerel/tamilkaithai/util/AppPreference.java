@@ -20,8 +20,7 @@ public class AppPreference {
 		this.context = context.getApplicationContext();
 		// The file name is the package name plus "." plus "fbString", so each app package gets its
 		// own file.
-		String AppPrefsString = getAppPrefsString(appString);
-		this.appSharedPrefs = context.getSharedPreferences(AppPrefsString,
+		this.appSharedPrefs = context.getSharedPreferences(getAppPrefsString(appString),
 				Context.MODE_PRIVATE);
 		this.prefsEditor = appSharedPrefs.edit();
 		

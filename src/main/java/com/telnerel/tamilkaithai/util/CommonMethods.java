@@ -49,9 +49,7 @@ public class CommonMethods {
 
 		Calendar timeStamp = Calendar.getInstance();
 
-		long epochTime = timeStamp.getTimeInMillis();
-
-		return epochTime;
+		return timeStamp.getTimeInMillis();
 
 	}
 	

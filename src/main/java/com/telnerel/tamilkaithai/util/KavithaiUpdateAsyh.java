@@ -26,7 +26,7 @@ public class KavithaiUpdateAsyh extends AsyncTask<Void, Void, Void>{
 		// The nid is the last path segment of UPDATE_KAVITHAI_BY_ID. There is no selection, so the
 		// URI alone picks the row.
 		context.getContentResolver().update(
-				Uri.withAppendedPath(KavithaiProvider.UPDATE_KAVITHAI_BY_ID, ""+nid), contentValues,
+				Uri.withAppendedPath(KavithaiProvider.UPDATE_KAVITHAI_BY_ID, nid), contentValues,
 				 null, null);
 		return null;
 	}

@@ -46,7 +46,7 @@ public class WebserviceAsyCall extends AsyncTask<Void, Void, Void> {
 			// the request can carry it.
 			if (table == 2) {
 				Cursor cursor = context.getContentResolver().query(
-						Uri.withAppendedPath(KavithaiProvider.GET_MAX_NID_URI, "" +
+						Uri.withAppendedPath(KavithaiProvider.GET_MAX_NID_URI,
 								Uri.parse(url).getLastPathSegment()), null, null, null, null);
 				int nid;
 				if (cursor != null) {

@@ -183,7 +183,7 @@ public class AboutActivity extends BaseActivity {
            long currentDuration = mediaPlayer.getCurrentPosition();
  
            // Updating progress bar
-           int progress = (int)(getProgressPercentage(currentDuration, totalDuration));
+           int progress = getProgressPercentage(currentDuration, totalDuration);
            seekbar.setProgress(progress);
            
            // Running this thread after 100 milliseconds
@@ -223,10 +223,10 @@ public class AboutActivity extends BaseActivity {
         // Both values are truncated to whole seconds before dividing, so 4,500 of 9,800 ms gives
         // 4/9, which returns 44. For a clip under one second both are 0, and NaN from 0/0 becomes
         // 0.
-        Double percentage = (double) 0;
+        Double percentage = 0.0;
  
-        long currentSeconds = (int) (currentDuration / 1000);
-        long totalSeconds = (int) (totalDuration / 1000);
+        long currentSeconds = currentDuration / 1000;
+        long totalSeconds = totalDuration / 1000;
  
         // calculating percentage
         percentage =(((double)currentSeconds)/totalSeconds)*100;

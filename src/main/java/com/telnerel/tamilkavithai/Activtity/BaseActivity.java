@@ -52,7 +52,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 			}
 		 
 		  protected void setTitleValue(String value) {
-			  getSupportActionBar();
 			  // The title view is looked up inside the toolbar once, then cached.
 			  if ( titleText == null ) {
 				  titleText=(TextView) toolbar.findViewById(R.id.title);

@@ -99,11 +99,10 @@ public class DetailActivity extends BaseActivity {
 		// and detail pass through NewTry.convertNow; the link is added after it, so its "?" stays.
 		String value = kavithaiBeans.get(viewPager.getCurrentItem() + 1).get(
 				"field_tascii_detail");
-		String covertValue = NewTry.convertNow(value, this)
+		String shareBody = NewTry.convertNow(value, this)
 				+ "\n "
 				+ "https://play.google.com/store/apps/details?id="
 				+ getPackageName();
-		String shareBody = covertValue;
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
 		sharingIntent.putExtra(

@@ -159,7 +159,6 @@ public class KavithaiProvider extends ContentProvider {
 	public int delete(Uri uri, String selection, String[] selectionArgs) {
 		// Deleting is not supported; nothing is removed
 
-		int uriType = sURIMatcher.match(uri);
 		database.getWritableDatabase();
 		
 		return 0;
