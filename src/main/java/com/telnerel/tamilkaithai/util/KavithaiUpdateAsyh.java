@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 
 import com.telnerel.tamilkavithai.database.KavithaiProvider;
+import com.telnerel.tamilkavithai.database.KavithaiTable;
 
 /**
  * Marks one kavithai as read by setting unread to 0, off the main thread.
@@ -22,7 +23,7 @@ public class KavithaiUpdateAsyh extends AsyncTask<Void, Void, Void>{
 	@Override
 	protected Void doInBackground(Void... params) {
 		ContentValues contentValues = new ContentValues();
-		contentValues.put("unread", 0);
+		contentValues.put(KavithaiTable.UN_READ, KavithaiTable.READ_MSG_TYPE);
 		// The nid is the last path segment of UPDATE_KAVITHAI_BY_ID. There is no selection, so the
 		// URI alone picks the row.
 		context.getContentResolver().update(

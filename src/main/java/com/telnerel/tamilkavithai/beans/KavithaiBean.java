@@ -136,8 +136,7 @@ public class KavithaiBean {
 			String tasciiTitle = jsonObject.getString(KavithaiTable.TASCII_TITLE);
 			int id = jsonObject.getInt(KavithaiTable.NID);
 			int userId = jsonObject.getInt(KavithaiTable.USER_ID);
-			// Every imported poem starts as unread; 1 equals KavithaiTable.UNREAD_MSG_TYPE.
-			KavithaiBean kavithaiBean = new KavithaiBean(name,image,tasciiDetail,tasciiTitle,id,userId,1,context);
+			KavithaiBean kavithaiBean = new KavithaiBean(name,image,tasciiDetail,tasciiTitle,id,userId,KavithaiTable.UNREAD_MSG_TYPE,context);
 
 			kavithaiBean.flush();
 		}
