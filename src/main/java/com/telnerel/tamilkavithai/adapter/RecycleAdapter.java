@@ -25,15 +25,15 @@ public  class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.ViewHol
     }
 
     public  class ViewHolder extends RecyclerView.ViewHolder{
-        TextView textView;
-        TextView text;
+        TextView title;
+        TextView detail;
         TextView new_flag ;
         LinearLayout whole;
 
         public ViewHolder(View convertView) {
             super(convertView);
-            textView=(TextView) convertView.findViewById(R.id.list_row);
-            text = (TextView) convertView.findViewById(R.id.list_row_sub);
+            title=(TextView) convertView.findViewById(R.id.list_row);
+            detail = (TextView) convertView.findViewById(R.id.list_row_sub);
             new_flag = (TextView) convertView.findViewById(R.id.new_flag);
             whole = (LinearLayout) convertView.findViewById(R.id.row);
         }
@@ -45,8 +45,8 @@ public  class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.ViewHol
 
 
 
-            textView.setText(kavithaiBean.get(KavithaiTable.TASCII_TITLE).trim());
-            text.setText(kavithaiBean.get(KavithaiTable.TASCII_DETAIL).trim());
+            title.setText(kavithaiBean.get(KavithaiTable.TASCII_TITLE).trim());
+            detail.setText(kavithaiBean.get(KavithaiTable.TASCII_DETAIL).trim());
             if (Integer.valueOf(kavithaiBean.get(KavithaiTable.UN_READ).trim())== KavithaiTable.UNREAD_MSG_TYPE) {
                 new_flag.setVisibility(View.VISIBLE) ;
             }else {
