@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
-/** What the job tests share: storing through KavithaiProvider, and waiting for the app's AsyncTasks. */
+/** What the tests share: storing through KavithaiProvider, and waiting for the app's AsyncTasks. */
 public class TestSupport {
 
 	public static Context context() {
